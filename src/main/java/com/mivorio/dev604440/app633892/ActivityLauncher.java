@@ -1,0 +1,59 @@
+package com.mivorio.dev604440.app633892;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class ActivityLauncher {
+
+    /**
+     * Both launch paths call beforeLaunch before handing the start to LifecycleHelper.run.
+     */
+    public static void launch(Activity activity, Intent intent) {
+        LifecycleHelper.beforeLaunch();
+        LifecycleHelper.run(activity, new StartActivityTask(activity, intent));
+    }
+
+    public static void launch(Activity activity, String className, String nodeID) {
+        // className is resolved inside the app's package, so "Home" becomes "<package>.Home".
+        String fullClassName = activity.getPackageName() + "." + className;
+        Class<?> clazz;
+        try {
+            clazz = Class.forName(fullClassName);
+            if (Activity.class.isAssignableFrom(clazz)) {
+
+                Intent intent = new Intent(activity, clazz);
+                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000).
+                intent.addFlags(67108864);
+
+                LifecycleHelper.beforeLaunch();
+                LifecycleHelper.run(activity, new StartActivityTask(activity, intent));
+            } else {
+
+                // Non-activity classes need an accessible no-argument constructor. Every declared
+                // method named runIntent is invoked with the activity, and anything it throws is
+                // caught and ignored.
+                Object c = clazz.newInstance();
+
+                Method[] mm = clazz.getDeclaredMethods();
+                for (Method m : mm) {
+                    if (m.getName().equals("runIntent")) {
+                        try {
+                            m.invoke(c, activity);
+
+                        } catch (InvocationTargetException ite) {
+                        }
+                    }
+                }
+            }
+
+        } catch (ClassNotFoundException e) {
+            String errorMsg = "Unknown class '" + fullClassName + "' for '" + nodeID + "' activity.";
+        } catch (InstantiationException e) {
+        } catch (IllegalAccessException e) {
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.mivorio.dev604440.app633892;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds the view weakly, so a pending delayed post does not keep the view reachable.
+ */
+final class DelayedAnimationStarter implements Runnable {
+
+    private final WeakReference viewRef;
+    private final Animation animation;
+
+    public DelayedAnimationStarter(View view, Animation animation) {
+        this.viewRef = new WeakReference(view);
+        this.animation = animation;
+    }
+
+    @Override
+    public final void run() {
+        View view = (View) viewRef.get();
+        Animation a = animation;
+        // Skips the animation once the view is collected or GONE (8).
+        if (view != null && a != null && view.getVisibility() != 8) {
+            view.startAnimation(a);
+        }
+    }
+}
