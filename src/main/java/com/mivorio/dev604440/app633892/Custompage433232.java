@@ -76,7 +76,7 @@ public class Custompage433232 extends SherlockActivity
 	@Override
 	public void onBackPressed()
 	{
-		LifecycleHelper.onBackPressed(this);
+		LifecycleHelper.onActivityBackPressed(this);
 		super.onBackPressed();
 	}
 
@@ -89,13 +89,13 @@ public class Custompage433232 extends SherlockActivity
 		// -1 means no mode chosen yet; a preset value is kept.
 		if (actionBarMode == -1)
 		{
-			actionBarMode = ActionBarHelper.detectMode(this);
+			actionBarMode = ActionBarHelper.getActionBarMode(this);
 		}
 		final ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null)
 		{
-			ActionBarHelper.setup(actionBar, false, themeResolver.resolve(this, "classic"));
-	   		ActionBarHelper.applyMode(this, actionBar, actionBarMode);
+			ActionBarHelper.applyStyle(actionBar, false, themeResolver.getStyle(this, "classic"));
+	   		ActionBarHelper.setupActionBar(this, actionBar, actionBarMode);
 		}
 		
 	    // Must run before onPause and onResume call CookieSyncManager.getInstance(), which throws
@@ -135,7 +135,7 @@ public class Custompage433232 extends SherlockActivity
 		webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 		
-		webView.setDownloadListener(new PageDownloadListener433232(this));
+		webView.setDownloadListener(new PageDownloadListener(this));
 
 		String url = "";
 		final Intent intent = getIntent();
@@ -159,22 +159,22 @@ public class Custompage433232 extends SherlockActivity
 			webView.loadUrl(getString(R.string.Custompage433232_webview_content));
 		}
 
-		LifecycleHelper.setupBanner(this, (LinearLayout) findViewById(R.id.contentLayout), BannerPosition.NONE);
+		LifecycleHelper.attachBanner(this, (LinearLayout) findViewById(R.id.contentLayout), BannerPosition.NONE);
 		
-		AnalyticsTracker.track(this);
+		AnalyticsTracker.trackActivity(this);
     }
        
     @Override
     protected void onStop()
     {
     	super.onStop();
-    	LifecycleHelper.onStop(this);
+    	LifecycleHelper.onActivityStop(this);
     }
     
     @Override
     protected void onPause()
     {
-    	LifecycleHelper.onPause(this);
+    	LifecycleHelper.onActivityPause(this);
     	super.onPause();
         invokeWebViewMethod("onPause");
         CookieSyncManager.getInstance().stopSync();
@@ -183,7 +183,7 @@ public class Custompage433232 extends SherlockActivity
     @Override
 	protected void onDestroy()
 	{
-		LifecycleHelper.onDestroy(this);
+		LifecycleHelper.onActivityDestroy(this);
 		super.onDestroy();
 	}  
     
@@ -194,7 +194,7 @@ public class Custompage433232 extends SherlockActivity
         invokeWebViewMethod("onResume");
         CookieSyncManager.getInstance().startSync();
         
-        LifecycleHelper.onResume(this);
+        LifecycleHelper.onActivityResume(this);
     }
     
     @Override
@@ -209,9 +209,9 @@ public class Custompage433232 extends SherlockActivity
     {
     	super.onStart();
     	
-    	LifecycleHelper.onStart(this);
+    	LifecycleHelper.onActivityStart(this);
     	
-		ActionBarHelper.restoreMode(getSupportActionBar(), actionBarMode);
+		ActionBarHelper.updateActionBar(getSupportActionBar(), actionBarMode);
     }
     
 	@Override
@@ -219,7 +219,7 @@ public class Custompage433232 extends SherlockActivity
 	{
 		final MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
-		ActionBarHelper.inflateExtras(inflater, menu);
+		ActionBarHelper.addMenuItems(inflater, menu);
 
 		// Kept for showProgress and hideProgress; before the menu exists both do nothing.
 		refreshItem = menu.findItem(R.id.refresh);
@@ -253,7 +253,7 @@ public class Custompage433232 extends SherlockActivity
     	switch (id)
 		{
 		case 0:
-			dialog = DialogFactory.create(this);
+			dialog = DialogFactory.createDialog(this);
 			break;
 				
 		default:

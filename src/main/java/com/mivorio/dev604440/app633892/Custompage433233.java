@@ -119,7 +119,7 @@ public class Custompage433233 extends SherlockActivity {
 		webView.getSettings().setLoadWithOverviewMode(zoomSupported);
 		webView.getSettings().setUseWideViewPort(zoomSupported);
 
-		webView.setDownloadListener(new PageDownloadListener1(this));
+		webView.setDownloadListener(new PageDownloadListener(this));
 
 		String navPage = "";
 		Intent i = getIntent();

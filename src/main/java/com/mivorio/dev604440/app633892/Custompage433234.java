@@ -119,7 +119,7 @@ public class Custompage433234 extends SherlockActivity {
 		webView.getSettings().setLoadWithOverviewMode(zoomSupported);
 		webView.getSettings().setUseWideViewPort(zoomSupported);
 
-		webView.setDownloadListener(new PageDownloadListener2(this));
+		webView.setDownloadListener(new PageDownloadListener(this));
 
 		String navPage = "";
 		Intent i = getIntent();

@@ -119,7 +119,7 @@ public class Custompage433236 extends SherlockActivity {
 		webView.getSettings().setLoadWithOverviewMode(zoomSupported);
 		webView.getSettings().setUseWideViewPort(zoomSupported);
 
-		webView.setDownloadListener(new PageDownloadListener4(this));
+		webView.setDownloadListener(new PageDownloadListener(this));
 
 		String navPage = "";
 		Intent i = getIntent();

@@ -1,0 +1,21 @@
+package com.mivorio.dev604440.app633892;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+
+/**
+ * Answers Custompage433233's geolocation prompts with the page's setting.
+ */
+final class PageChromeClient1 extends WebChromeClient {
+	private final Custompage433233 page;
+
+	PageChromeClient1(Custompage433233 page) {
+		this.page = page;
+	}
+
+	@Override
+	public void onGeolocationPermissionsShowPrompt(String origin,
+			GeolocationPermissions.Callback callback) {
+		callback.invoke(origin, page.geolocationEnabled, false);
+	}
+}
