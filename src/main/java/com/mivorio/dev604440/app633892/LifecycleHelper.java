@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 final class LifecycleHelper {
 
     private static final AdFallbackManager fallbackManager = new AdFallbackManager();
-    private static final AdMobInterstitialHelper interstitialHelper = new AdMobInterstitialHelper();
+    static final AdMobInterstitialHelper interstitialHelper = new AdMobInterstitialHelper();
 
     static void onActivityStart(Activity activity) {
         AdFallbackManager.startAll();
