@@ -36,7 +36,7 @@ final class AdMobInterstitialHelper extends InterstitialHelperBase {
      * Returns false, keeping nothing, when none is loaded.
      */
     boolean show(Activity activity, Runnable launch) {
-        if (interstitialAd == null || loading || !interstitialAd.isLoaded()) {
+        if (interstitialAd == null || !interstitialAd.isLoaded()) {
             return false;
         }
         pendingLaunch = launch;
