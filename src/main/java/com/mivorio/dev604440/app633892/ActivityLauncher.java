@@ -2,11 +2,14 @@ package com.mivorio.dev604440.app633892;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class ActivityLauncher {
+
+    private static final String TAG = "ActivityLauncher";
 
     /**
      * Both launch paths call beforeLaunch before handing the start to LifecycleHelper.run.
@@ -34,7 +37,7 @@ public final class ActivityLauncher {
 
                 // Non-activity classes need an accessible no-argument constructor. Every declared
                 // method named runIntent is invoked with the activity, and anything it throws is
-                // caught and ignored.
+                // caught and logged.
                 Object c = clazz.newInstance();
 
                 Method[] mm = clazz.getDeclaredMethods();
@@ -44,6 +47,7 @@ public final class ActivityLauncher {
                             m.invoke(c, activity);
 
                         } catch (InvocationTargetException ite) {
+                            Log.e(TAG, "runIntent of '" + fullClassName + "' failed.", ite.getCause());
                         }
                     }
                 }
@@ -51,8 +55,11 @@ public final class ActivityLauncher {
 
         } catch (ClassNotFoundException e) {
             String errorMsg = "Unknown class '" + fullClassName + "' for '" + nodeID + "' activity.";
+            Log.e(TAG, errorMsg);
         } catch (InstantiationException e) {
+            Log.e(TAG, "Cannot create '" + fullClassName + "'.", e);
         } catch (IllegalAccessException e) {
+            Log.e(TAG, "Cannot reach '" + fullClassName + "' or its runIntent.", e);
         }
     }
 

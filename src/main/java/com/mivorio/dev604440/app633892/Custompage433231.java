@@ -200,6 +200,7 @@ public class Custompage433231 extends SherlockActivity
     @Override
     protected void onSaveInstanceState(Bundle outState)
     {
+		super.onSaveInstanceState(outState);
 		// Saves the history that onCreate restores when no page extra is given.
 		webView.saveState(outState);
     }

@@ -251,6 +251,7 @@ public class Custompage433234 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// This bundle is what onCreate passes to restoreState when no navigation page is given.
 		webView.saveState(outState);
 	}

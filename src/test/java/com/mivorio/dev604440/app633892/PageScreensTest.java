@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
@@ -56,6 +57,13 @@ public class PageScreensTest {
         return menu;
     }
 
+    /** The page's saved state keeps the views' state beside the WebView's history. */
+    private static void checkViewStateSaved(ActivityController<?> page) {
+        Bundle saved = new Bundle();
+        page.saveInstanceState(saved);
+        assertTrue(saved.containsKey("android:viewHierarchyState"));
+    }
+
     @Test
     public void navigationPageExtraLoadsThatPageElseDefaultContent() {
         Intent named = new Intent().putExtra(NAVIGATION_PAGE, "/page2.html");
@@ -74,6 +82,7 @@ public class PageScreensTest {
         ActivityController<Custompage433235> plain = Robolectric.buildActivity(Custompage433235.class).setup();
         shadowOf(webView(plain.get())).pushEntryToHistory("file:///android_asset/Custompage433235/index.html");
         shadowOf(webView(plain.get())).pushEntryToHistory("file:///android_asset/Custompage433235/next.html");
+        checkViewStateSaved(plain);
         plain.recreate();
         assertEquals("file:///android_asset/Custompage433235/next.html", webView(plain.get()).getUrl());
         assertTrue(webView(plain.get()).canGoBack());
@@ -81,6 +90,7 @@ public class PageScreensTest {
         Intent named = new Intent().putExtra(NAVIGATION_PAGE, "/index.html");
         ActivityController<Custompage433231> groupA = Robolectric.buildActivity(Custompage433231.class, named).setup();
         shadowOf(webView(groupA.get())).pushEntryToHistory("file:///android_asset/Custompage433231/next.html");
+        checkViewStateSaved(groupA);
         groupA.recreate();
         assertEquals("file:///android_asset/Custompage433231/index.html",
                 shadowOf(webView(groupA.get())).getLastLoadedUrl());
