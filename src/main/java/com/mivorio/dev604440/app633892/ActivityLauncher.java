@@ -28,8 +28,7 @@ public final class ActivityLauncher {
             if (Activity.class.isAssignableFrom(clazz)) {
 
                 Intent intent = new Intent(activity, clazz);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000).
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                 LifecycleHelper.beforeLaunch();
                 LifecycleHelper.run(activity, new StartActivityTask(activity, intent));

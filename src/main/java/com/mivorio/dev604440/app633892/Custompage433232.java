@@ -122,7 +122,7 @@ public class Custompage433232 extends SherlockActivity
 		webView.getSettings().setDomStorageEnabled(true);
 
 		// setPluginState only exists from API level 8, so older devices skip it.
-		if(android.os.Build.VERSION.SDK_INT > 7)
+		if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO)
 		{
 			// Enable plugins
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);

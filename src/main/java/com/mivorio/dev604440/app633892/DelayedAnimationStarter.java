@@ -22,8 +22,8 @@ final class DelayedAnimationStarter implements Runnable {
     public final void run() {
         View view = (View) viewRef.get();
         Animation a = animation;
-        // Skips the animation once the view is collected or GONE (8).
-        if (view != null && a != null && view.getVisibility() != 8) {
+        // Skips the animation once the view is collected or GONE.
+        if (view != null && a != null && view.getVisibility() != View.GONE) {
             view.startAnimation(a);
         }
     }
