@@ -39,8 +39,7 @@ public final class ActivityLauncher {
                 // caught and logged.
                 Object c = clazz.newInstance();
 
-                Method[] mm = clazz.getDeclaredMethods();
-                for (Method m : mm) {
+                for (Method m : clazz.getDeclaredMethods()) {
                     if (m.getName().equals("runIntent")) {
                         try {
                             m.invoke(c, activity);
@@ -53,8 +52,7 @@ public final class ActivityLauncher {
             }
 
         } catch (ClassNotFoundException e) {
-            String errorMsg = "Unknown class '" + fullClassName + "' for '" + nodeID + "' activity.";
-            Log.e(TAG, errorMsg);
+            Log.e(TAG, "Unknown class '" + fullClassName + "' for '" + nodeID + "' activity.");
         } catch (InstantiationException e) {
             Log.e(TAG, "Cannot create '" + fullClassName + "'.", e);
         } catch (IllegalAccessException e) {

@@ -148,65 +148,6 @@ public final class AdFallbackManager implements FallbackListener {
     }
 
     static void startAll() {
-        if (fallbackNetwork1 != null) {
-            FallbackNetwork1 dummy = fallbackNetwork1;
-        }
-
-        if (fallbackNetwork2 != null) {
-            FallbackNetwork2 dummy = fallbackNetwork2;
-        }
-
-        if (fallbackNetwork3 != null) {
-            FallbackNetwork3 dummy = fallbackNetwork3;
-        }
-
-        if (fallbackNetwork4 != null) {
-            FallbackNetwork4 dummy = fallbackNetwork4;
-        }
-
-        if (nullNetwork1 != null) {
-            NullNetwork1 dummy = nullNetwork1;
-        }
-
-        if (fallbackNetwork5 != null) {
-            FallbackNetwork5 dummy = fallbackNetwork5;
-        }
-
-        if (leadBoltNetwork != null) {
-            LeadBoltNetwork dummy = leadBoltNetwork;
-        }
-
-        if (fallbackNetwork6 != null) {
-            FallbackNetwork6 dummy = fallbackNetwork6;
-        }
-
-        if (nullNetwork4 != null) {
-            NullNetwork4 dummy = nullNetwork4;
-        }
-
-        if (fallbackNetwork7 != null) {
-            FallbackNetwork7 dummy = fallbackNetwork7;
-        }
-
-        if (nullNetwork5 != null) {
-            NullNetwork5 dummy = nullNetwork5;
-        }
-
-        if (fallbackNetwork8 != null) {
-            FallbackNetwork8 dummy = fallbackNetwork8;
-        }
-
-        if (nullNetwork3 != null) {
-            NullNetwork3 dummy = nullNetwork3;
-        }
-
-        if (nullNetwork2 != null) {
-            NullNetwork2 dummy = nullNetwork2;
-        }
-
-        if (fallbackNetwork9 != null) {
-            FallbackNetwork9 dummy = fallbackNetwork9;
-        }
     }
 
     /**
@@ -276,65 +217,6 @@ public final class AdFallbackManager implements FallbackListener {
     }
 
     static void stopAll() {
-        if (fallbackNetwork1 != null) {
-            FallbackNetwork1 dummy = fallbackNetwork1;
-        }
-
-        if (fallbackNetwork2 != null) {
-            FallbackNetwork2 dummy = fallbackNetwork2;
-        }
-
-        if (fallbackNetwork3 != null) {
-            FallbackNetwork3 dummy = fallbackNetwork3;
-        }
-
-        if (fallbackNetwork4 != null) {
-            FallbackNetwork4 dummy = fallbackNetwork4;
-        }
-
-        if (nullNetwork1 != null) {
-            NullNetwork1 dummy = nullNetwork1;
-        }
-
-        if (fallbackNetwork5 != null) {
-            FallbackNetwork5 dummy = fallbackNetwork5;
-        }
-
-        if (leadBoltNetwork != null) {
-            LeadBoltNetwork dummy = leadBoltNetwork;
-        }
-
-        if (fallbackNetwork6 != null) {
-            FallbackNetwork6 dummy = fallbackNetwork6;
-        }
-
-        if (nullNetwork4 != null) {
-            NullNetwork4 dummy = nullNetwork4;
-        }
-
-        if (fallbackNetwork7 != null) {
-            FallbackNetwork7 dummy = fallbackNetwork7;
-        }
-
-        if (nullNetwork5 != null) {
-            NullNetwork5 dummy = nullNetwork5;
-        }
-
-        if (fallbackNetwork8 != null) {
-            FallbackNetwork8 dummy = fallbackNetwork8;
-        }
-
-        if (nullNetwork3 != null) {
-            NullNetwork3 dummy = nullNetwork3;
-        }
-
-        if (nullNetwork2 != null) {
-            NullNetwork2 dummy = nullNetwork2;
-        }
-
-        if (fallbackNetwork9 != null) {
-            FallbackNetwork9 dummy = fallbackNetwork9;
-        }
     }
 
     /**
@@ -411,7 +293,6 @@ public final class AdFallbackManager implements FallbackListener {
      */
     @Override
     public final void resetFallback() {
-        String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         currentFallbackIndex = 0;
     }
 
@@ -424,9 +305,6 @@ public final class AdFallbackManager implements FallbackListener {
     @Override
     public final void requestNextFallback(Activity activity, View adsView) {
         if (adsView != null) {
-            String message = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-            message = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
-
             int index = currentFallbackIndex + 1;
             currentFallbackIndex = index;
             BannerNetwork network = null;
@@ -441,7 +319,6 @@ public final class AdFallbackManager implements FallbackListener {
                         leadBoltNetwork = new LeadBoltNetwork();
                     }
                     network = leadBoltNetwork;
-                    message = "chose LeadBolt, index: " + index;
                     break;
                 }
             }

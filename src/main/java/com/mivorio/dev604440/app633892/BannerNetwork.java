@@ -68,7 +68,6 @@ public abstract class BannerNetwork {
             element.addView(adsView);
             Handler ha;
             TranslateAnimation animHolder;
-            Animation animIn;
             // Slides the banner out of view after 20 seconds.
             switch (bannerPosition) {
                 case UP:
@@ -81,11 +80,10 @@ public abstract class BannerNetwork {
                         animHolder = new TranslateAnimation(
                                 Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
                                 Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
-                        animIn = animHolder;
                         animHolder.setDuration(500L);
                         animHolder.setInterpolator(new AccelerateInterpolator(1.0f));
                         animHolder.setAnimationListener(new HideViewAnimationListener(adsView));
-                        ha.postDelayed(new DelayedAnimationStarter(adsView, animIn), 20000L);
+                        ha.postDelayed(new DelayedAnimationStarter(adsView, animHolder), 20000L);
                     }
                     break;
                 case DOWN:
@@ -96,11 +94,10 @@ public abstract class BannerNetwork {
                         animHolder = new TranslateAnimation(
                                 Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
                                 Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
-                        animIn = animHolder;
                         animHolder.setDuration(500L);
                         animHolder.setInterpolator(new AccelerateInterpolator(1.0f));
                         animHolder.setAnimationListener(new HideViewAnimationListener(adsView));
-                        ha.postDelayed(new DelayedAnimationStarter(adsView, animIn), 20000L);
+                        ha.postDelayed(new DelayedAnimationStarter(adsView, animHolder), 20000L);
                     }
                     break;
                 // Other positions keep the banner with no auto-hide.

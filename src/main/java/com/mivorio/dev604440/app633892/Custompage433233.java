@@ -209,9 +209,8 @@ public class Custompage433233 extends SherlockActivity {
 			break;
 		}
 		default: {
-			boolean handled = ActionBarHelper
-					.handleMenuItem(this, item);
-			retValue = handled ? true : super.onOptionsItemSelected(item);
+			retValue = ActionBarHelper.handleMenuItem(this, item)
+					|| super.onOptionsItemSelected(item);
 			break;
 		}
 		}

@@ -21,10 +21,9 @@ final class DelayedAnimationStarter implements Runnable {
     @Override
     public final void run() {
         View view = (View) viewRef.get();
-        Animation a = animation;
         // Skips the animation once the view is collected or GONE.
-        if (view != null && a != null && view.getVisibility() != View.GONE) {
-            view.startAnimation(a);
+        if (view != null && animation != null && view.getVisibility() != View.GONE) {
+            view.startAnimation(animation);
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.mivorio.dev604440.app633892;
 
-import android.content.Context;
-
 import com.google.android.gms.ads.AdListener;
 
 /**
@@ -19,15 +17,12 @@ final class InterstitialAdListener extends AdListener {
     @Override
     public final void onAdClosed() {
         owner.interstitialAd = null;
-        Context previousContext = InterstitialHelperBase.context;
         InterstitialHelperBase.context = null;
         owner.onInterstitialClosed();
     }
 
     @Override
     public final void onAdFailedToLoad(int errorCode) {
-        String message = "onAdFailedToLoad " + errorCode;
-
         // Loading is marked finished before onInterstitialFailed runs.
         owner.onLoadingFinished();
         owner.interstitialAd = null;
