@@ -1,16 +1,11 @@
 package com.mivorio.dev604440.app633892;
 
 /**
- * The no-argument constructor is private, so instances come only through the package-private byte
- * constructor.
+ * Instances come only through AccessTokenHolder's shared token.
  */
 public final class AccessToken {
 
-    private AccessToken() {
-    }
-
-    AccessToken(byte unused) {
-        this();
+    AccessToken() {
     }
 
 }

@@ -5,5 +5,5 @@ final class AccessTokenHolder {
     /**
      * Shared instance, created once when this holder class is first loaded.
      */
-    public static final AccessToken token = new AccessToken((byte) 0);
+    public static final AccessToken token = new AccessToken();
 }

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Reads nothing from the parcel. Every item is built with AudioItem's byte constructor.
+ * Reads nothing from the parcel. Every item is built with AudioItem's constructor.
  */
 final class AudioItemCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcelIn) {
-        return new AudioItem((byte) 0);
+        return new AudioItem();
     }
 
     @Override

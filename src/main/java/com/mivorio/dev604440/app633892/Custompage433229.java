@@ -105,14 +105,14 @@ public class Custompage433229 extends SherlockActivity
 		// Set up the WebView
 		webView = (WebView) this.findViewById(R.id.webView1);
 
-		webView.setWebChromeClient(new PageChromeClient433229(this, (byte) 0));
+		webView.setWebChromeClient(new PageChromeClient433229(this));
 		
 		if (geolocationEnabled)
 		{
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 		
-		webView.setWebViewClient(new PageWebClient433229(this, (byte) 0));		
+		webView.setWebViewClient(new PageWebClient433229(this));		
 				
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

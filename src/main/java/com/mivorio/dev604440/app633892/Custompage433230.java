@@ -105,14 +105,14 @@ public class Custompage433230 extends SherlockActivity
 		// Set up the WebView
 		webView = (WebView) this.findViewById(R.id.webView1);
 
-		webView.setWebChromeClient(new PageChromeClient433230(this, (byte) 0));
+		webView.setWebChromeClient(new PageChromeClient433230(this));
 		
 		if (geolocationEnabled)
 		{
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 		
-		webView.setWebViewClient(new PageWebClient433230(this, (byte) 0));		
+		webView.setWebViewClient(new PageWebClient433230(this));		
 				
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -10,7 +10,7 @@ final class PageChromeClient433229 extends WebChromeClient
 {
 	private final Custompage433229 page;
 
-	PageChromeClient433229(Custompage433229 page, byte unused)
+	PageChromeClient433229(Custompage433229 page)
 	{
 		this.page = page;
 	}

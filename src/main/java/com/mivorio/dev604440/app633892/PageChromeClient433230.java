@@ -10,7 +10,7 @@ final class PageChromeClient433230 extends WebChromeClient
 {
 	private final Custompage433230 page;
 
-	PageChromeClient433230(Custompage433230 page, byte unused)
+	PageChromeClient433230(Custompage433230 page)
 	{
 		this.page = page;
 	}

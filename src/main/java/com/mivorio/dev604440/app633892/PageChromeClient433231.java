@@ -10,7 +10,7 @@ final class PageChromeClient433231 extends WebChromeClient
 {
 	private final Custompage433231 page;
 
-	PageChromeClient433231(Custompage433231 page, byte unused)
+	PageChromeClient433231(Custompage433231 page)
 	{
 		this.page = page;
 	}

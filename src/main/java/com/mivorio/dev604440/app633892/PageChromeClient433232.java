@@ -10,7 +10,7 @@ final class PageChromeClient433232 extends WebChromeClient
 {
 	private final Custompage433232 page;
 
-	PageChromeClient433232(Custompage433232 page, byte unused)
+	PageChromeClient433232(Custompage433232 page)
 	{
 		this.page = page;
 	}

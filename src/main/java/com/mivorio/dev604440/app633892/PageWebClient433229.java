@@ -11,7 +11,7 @@ final class PageWebClient433229 extends WebViewClient
 {
 	private final Custompage433229 page;
 
-	PageWebClient433229(Custompage433229 page, byte unused)
+	PageWebClient433229(Custompage433229 page)
 	{
 		this.page = page;
 	}

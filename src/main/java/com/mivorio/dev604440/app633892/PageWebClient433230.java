@@ -11,7 +11,7 @@ final class PageWebClient433230 extends WebViewClient
 {
 	private final Custompage433230 page;
 
-	PageWebClient433230(Custompage433230 page, byte unused)
+	PageWebClient433230(Custompage433230 page)
 	{
 		this.page = page;
 	}

@@ -11,7 +11,7 @@ final class PageWebClient433231 extends WebViewClient
 {
 	private final Custompage433231 page;
 
-	PageWebClient433231(Custompage433231 page, byte unused)
+	PageWebClient433231(Custompage433231 page)
 	{
 		this.page = page;
 	}

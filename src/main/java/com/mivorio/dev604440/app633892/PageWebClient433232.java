@@ -11,7 +11,7 @@ final class PageWebClient433232 extends WebViewClient
 {
 	private final Custompage433232 page;
 
-	PageWebClient433232(Custompage433232 page, byte unused)
+	PageWebClient433232(Custompage433232 page)
 	{
 		this.page = page;
 	}

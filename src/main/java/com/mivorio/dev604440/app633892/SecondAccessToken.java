@@ -1,15 +1,10 @@
 package com.mivorio.dev604440.app633892;
 
 /**
- * The no-argument constructor is private; instances come only through the package-private byte
- * constructor.
+ * Instances come only through SecondAccessTokenHolder's shared token.
  */
 public final class SecondAccessToken {
 
-    private SecondAccessToken() {}
-
-    SecondAccessToken(byte unused) {
-        this();
-    }
+    SecondAccessToken() {}
 
 }

@@ -5,5 +5,5 @@ final class SecondAccessTokenHolder {
     /**
      * Shared instance, created once when this holder class is first loaded.
      */
-    public static final SecondAccessToken token = new SecondAccessToken((byte) 0);
+    public static final SecondAccessToken token = new SecondAccessToken();
 }

@@ -15,7 +15,7 @@ public class AudioItemTest {
     @Test
     public void audioItemTravelsThroughAParcel() {
         Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(new AudioItem((byte) 0), 0);
+        parcel.writeParcelable(new AudioItem(), 0);
         parcel.setDataPosition(0);
         Object read = parcel.readParcelable(AudioItem.class.getClassLoader());
         parcel.recycle();
