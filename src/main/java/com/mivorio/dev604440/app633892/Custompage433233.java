@@ -96,11 +96,11 @@ public class Custompage433233 extends SherlockActivity {
 		// The cookie sync manager created above must exist before onResume and onPause call
 		// getInstance on it.
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new PageChromeClient1(this));
+		webView.setWebChromeClient(new PageChromeClient433233(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new PageWebViewClient1(this));
+		webView.setWebViewClient(new PageWebClient433233(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

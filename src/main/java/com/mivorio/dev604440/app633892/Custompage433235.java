@@ -96,11 +96,11 @@ public class Custompage433235 extends SherlockActivity {
 		// The cookie sync manager created above must exist before onResume and onPause call
 		// getInstance on it.
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new PageChromeClient3(this));
+		webView.setWebChromeClient(new PageChromeClient433235(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new PageWebViewClient3(this));
+		webView.setWebViewClient(new PageWebClient433235(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -7,10 +7,10 @@ import android.webkit.WebViewClient;
 /**
  * Shows Custompage433235's loading spinner while a page loads.
  */
-final class PageWebViewClient3 extends WebViewClient {
+final class PageWebClient433235 extends WebViewClient {
 	private final Custompage433235 page;
 
-	PageWebViewClient3(Custompage433235 page) {
+	PageWebClient433235(Custompage433235 page) {
 		this.page = page;
 	}
 

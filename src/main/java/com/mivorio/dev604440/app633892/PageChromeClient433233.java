@@ -4,12 +4,12 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 
 /**
- * Answers Custompage433234's geolocation prompts with the page's setting.
+ * Answers Custompage433233's geolocation prompts with the page's setting.
  */
-final class PageChromeClient2 extends WebChromeClient {
-	private final Custompage433234 page;
+final class PageChromeClient433233 extends WebChromeClient {
+	private final Custompage433233 page;
 
-	PageChromeClient2(Custompage433234 page) {
+	PageChromeClient433233(Custompage433233 page) {
 		this.page = page;
 	}
 

@@ -5,12 +5,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows Custompage433236's loading spinner while a page loads.
+ * Shows Custompage433234's loading spinner while a page loads.
  */
-final class PageWebViewClient4 extends WebViewClient {
-	private final Custompage433236 page;
+final class PageWebClient433234 extends WebViewClient {
+	private final Custompage433234 page;
 
-	PageWebViewClient4(Custompage433236 page) {
+	PageWebClient433234(Custompage433234 page) {
 		this.page = page;
 	}
 

@@ -5,12 +5,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows Custompage433233's loading spinner while a page loads.
+ * Shows Custompage433236's loading spinner while a page loads.
  */
-final class PageWebViewClient1 extends WebViewClient {
-	private final Custompage433233 page;
+final class PageWebClient433236 extends WebViewClient {
+	private final Custompage433236 page;
 
-	PageWebViewClient1(Custompage433233 page) {
+	PageWebClient433236(Custompage433236 page) {
 		this.page = page;
 	}
 

@@ -4,12 +4,12 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 
 /**
- * Answers Custompage433236's geolocation prompts with the page's setting.
+ * Answers Custompage433235's geolocation prompts with the page's setting.
  */
-final class PageChromeClient4 extends WebChromeClient {
-	private final Custompage433236 page;
+final class PageChromeClient433235 extends WebChromeClient {
+	private final Custompage433235 page;
 
-	PageChromeClient4(Custompage433236 page) {
+	PageChromeClient433235(Custompage433235 page) {
 		this.page = page;
 	}
 

@@ -4,12 +4,12 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 
 /**
- * Answers Custompage433235's geolocation prompts with the page's setting.
+ * Answers Custompage433236's geolocation prompts with the page's setting.
  */
-final class PageChromeClient3 extends WebChromeClient {
-	private final Custompage433235 page;
+final class PageChromeClient433236 extends WebChromeClient {
+	private final Custompage433236 page;
 
-	PageChromeClient3(Custompage433235 page) {
+	PageChromeClient433236(Custompage433236 page) {
 		this.page = page;
 	}
 

@@ -4,12 +4,12 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 
 /**
- * Answers Custompage433233's geolocation prompts with the page's setting.
+ * Answers Custompage433234's geolocation prompts with the page's setting.
  */
-final class PageChromeClient1 extends WebChromeClient {
-	private final Custompage433233 page;
+final class PageChromeClient433234 extends WebChromeClient {
+	private final Custompage433234 page;
 
-	PageChromeClient1(Custompage433233 page) {
+	PageChromeClient433234(Custompage433234 page) {
 		this.page = page;
 	}
 

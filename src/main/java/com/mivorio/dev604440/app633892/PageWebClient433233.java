@@ -5,12 +5,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows Custompage433234's loading spinner while a page loads.
+ * Shows Custompage433233's loading spinner while a page loads.
  */
-final class PageWebViewClient2 extends WebViewClient {
-	private final Custompage433234 page;
+final class PageWebClient433233 extends WebViewClient {
+	private final Custompage433233 page;
 
-	PageWebViewClient2(Custompage433234 page) {
+	PageWebClient433233(Custompage433233 page) {
 		this.page = page;
 	}
 
