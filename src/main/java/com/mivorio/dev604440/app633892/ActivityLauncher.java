@@ -37,12 +37,12 @@ public final class ActivityLauncher {
                 // Non-activity classes need an accessible no-argument constructor. Every declared
                 // method named runIntent is invoked with the activity, and anything it throws is
                 // caught and logged.
-                Object c = clazz.newInstance();
+                Object instance = clazz.newInstance();
 
                 for (Method m : clazz.getDeclaredMethods()) {
                     if (m.getName().equals("runIntent")) {
                         try {
-                            m.invoke(c, activity);
+                            m.invoke(instance, activity);
 
                         } catch (InvocationTargetException ite) {
                             Log.e(TAG, "runIntent of '" + fullClassName + "' failed.", ite.getCause());

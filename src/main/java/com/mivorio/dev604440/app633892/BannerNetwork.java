@@ -49,7 +49,7 @@ public abstract class BannerNetwork {
         }
 
         View adsView = null;
-        boolean resAnimLoaded = true;
+        boolean shown = true;
 
         LayoutInflater inflater = activity.getLayoutInflater();
         int resourceId = getLayoutId();
@@ -66,38 +66,38 @@ public abstract class BannerNetwork {
 
         if (adsView != null) {
             element.addView(adsView);
-            Handler ha;
-            TranslateAnimation animHolder;
+            Handler handler;
+            TranslateAnimation slideOut;
             // Slides the banner out of view after 20 seconds.
             switch (bannerPosition) {
                 case UP:
                     if (BannerSettings.isAutoHideEnabled(activity)) {
                         // new Handler() binds to the calling thread's looper, so show must run on
                         // a looper thread, normally the UI thread.
-                        ha = new Handler();
+                        handler = new Handler();
                         // A toY of -1.0 relative to self moves the banner up by its own full
                         // height in 500 ms.
-                        animHolder = new TranslateAnimation(
+                        slideOut = new TranslateAnimation(
                                 Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
                                 Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
-                        animHolder.setDuration(500L);
-                        animHolder.setInterpolator(new AccelerateInterpolator(1.0f));
-                        animHolder.setAnimationListener(new HideViewAnimationListener(adsView));
-                        ha.postDelayed(new DelayedAnimationStarter(adsView, animHolder), 20000L);
+                        slideOut.setDuration(500L);
+                        slideOut.setInterpolator(new AccelerateInterpolator(1.0f));
+                        slideOut.setAnimationListener(new HideViewAnimationListener(adsView));
+                        handler.postDelayed(new DelayedAnimationStarter(adsView, slideOut), 20000L);
                     }
                     break;
                 case DOWN:
                     if (BannerSettings.isAutoHideEnabled(activity)) {
-                        ha = new Handler();
+                        handler = new Handler();
                         // A toY of +1.0 relative to self moves the banner down by its own full
                         // height.
-                        animHolder = new TranslateAnimation(
+                        slideOut = new TranslateAnimation(
                                 Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
                                 Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
-                        animHolder.setDuration(500L);
-                        animHolder.setInterpolator(new AccelerateInterpolator(1.0f));
-                        animHolder.setAnimationListener(new HideViewAnimationListener(adsView));
-                        ha.postDelayed(new DelayedAnimationStarter(adsView, animHolder), 20000L);
+                        slideOut.setDuration(500L);
+                        slideOut.setInterpolator(new AccelerateInterpolator(1.0f));
+                        slideOut.setAnimationListener(new HideViewAnimationListener(adsView));
+                        handler.postDelayed(new DelayedAnimationStarter(adsView, slideOut), 20000L);
                     }
                     break;
                 // Other positions keep the banner with no auto-hide.
@@ -106,9 +106,9 @@ public abstract class BannerNetwork {
             }
         } else {
             // false means nothing was added to the parent.
-            resAnimLoaded = false;
+            shown = false;
         }
 
-        return resAnimLoaded;
+        return shown;
     }
 }
