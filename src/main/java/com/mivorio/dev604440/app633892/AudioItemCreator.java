@@ -6,15 +6,15 @@ import android.os.Parcelable;
 /**
  * Reads nothing from the parcel. Every item is built with AudioItem's constructor.
  */
-final class AudioItemCreator implements Parcelable.Creator {
+final class AudioItemCreator implements Parcelable.Creator<AudioItem> {
 
     @Override
-    public final Object createFromParcel(Parcel parcelIn) {
+    public final AudioItem createFromParcel(Parcel parcelIn) {
         return new AudioItem();
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final AudioItem[] newArray(int size) {
         return new AudioItem[size];
     }
 

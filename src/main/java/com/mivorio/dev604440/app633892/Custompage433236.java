@@ -25,7 +25,7 @@ import java.lang.reflect.InvocationTargetException;
 public class Custompage433236 extends SherlockActivity {
 	int actionBarMode = -1;
 
-	private static StyleHelper styleHelper = new com.mivorio.dev604440.app633892.StyleHelper();
+	private static StyleHelper styleHelper = new StyleHelper();
 
 	WebView webView;
 

@@ -10,17 +10,17 @@ import java.lang.ref.WeakReference;
  */
 final class DelayedAnimationStarter implements Runnable {
 
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
     private final Animation animation;
 
     public DelayedAnimationStarter(View view, Animation animation) {
-        this.viewRef = new WeakReference(view);
+        this.viewRef = new WeakReference<View>(view);
         this.animation = animation;
     }
 
     @Override
     public final void run() {
-        View view = (View) viewRef.get();
+        View view = viewRef.get();
         // Skips the animation once the view is collected or GONE.
         if (view != null && animation != null && view.getVisibility() != View.GONE) {
             view.startAnimation(animation);
